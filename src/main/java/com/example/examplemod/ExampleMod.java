@@ -44,6 +44,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.ClientPlayerNetworkEvent;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.level.BlockEvent;
@@ -86,6 +87,12 @@ public class ExampleMod {
         ITEMS.register(modEventBus);
         ENTITY_TYPES.register(modEventBus);
         modEventBus.addListener(this::clientSetup);
+        modEventBus.addListener(this::registerAttributes);
+    }
+
+    // Forge cannot create a living entity whose type has no attributes.
+    private void registerAttributes(final EntityAttributeCreationEvent event) {
+        event.put(WATCHER.get(), WatcherEntity.createAttributes().m_22265_());
     }
 
     private void clientSetup(final FMLClientSetupEvent event) {

@@ -1,0 +1,21 @@
+// Stand-in of Minecraft 1.20.1.
+package net.minecraft.client.renderer.entity;
+
+import java.util.*;
+import net.minecraft.world.entity.*;
+
+public class EntityRenderers {
+    private static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new HashMap<>();
+
+    public static <T extends Entity> void m_174036_(EntityType<? extends T> type, EntityRendererProvider<T> provider) {
+        PROVIDERS.put(type, provider);
+    }
+
+    // The host's part, once the client's resources are loaded.
+    public static Map<EntityType<?>, EntityRenderer<?>> createEntityRenderers() {
+        EntityRendererProvider.Context context = new EntityRendererProvider.Context();
+        Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
+        PROVIDERS.forEach((type, provider) -> renderers.put(type, provider.create(context)));
+        return renderers;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in of Minecraft 1.20.1.
+package net.minecraft.world.effect;
+
+public class MobEffectInstance {
+    public final MobEffect effect;
+
+    public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) { this.effect = effect; }
+}

@@ -1,0 +1,10 @@
+// Stand-in of Forge 47.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+    private boolean canceled;
+
+    public void setCanceled(boolean canceled) { this.canceled = canceled; }
+
+    public boolean isCanceled() { return canceled; }
+}

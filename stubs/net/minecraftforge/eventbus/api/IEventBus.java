@@ -1,0 +1,12 @@
+// Stand-in of Forge 47.
+package net.minecraftforge.eventbus.api;
+
+import java.util.function.Consumer;
+
+public interface IEventBus {
+    <T extends Event> void addListener(Consumer<T> listener);
+
+    void register(Object target);
+
+    boolean post(Event event);
+}
