@@ -61,6 +61,5 @@ public class Example {
         System.out.println("Watcher summoned 150 blocks off, now at " + watcher.m_20183_());
     }
 
-    // 17 x 9 x 17 blocks of stone.
     private static BlockPos ground(int i) { return new BlockPos(i % 17 - 8, i / 289, i / 17 % 17 - 8); }
 }

@@ -12,7 +12,6 @@ public class Minecraft {
 
     public static Minecraft m_91087_() { return INSTANCE; }
 
-    // The stand-in has one thread, which is the client's.
     public void execute(Runnable task) { task.run(); }
 
     public void m_91152_(Screen screen) {
@@ -22,6 +21,5 @@ public class Minecraft {
         }
     }
 
-    // The host's part of the client joining a world.
     public void logIn() { MinecraftForge.EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggingIn()); }
 }

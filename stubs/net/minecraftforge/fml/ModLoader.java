@@ -17,7 +17,6 @@ public class ModLoader {
     public static void load(Class<?> modClass, Dist dist) throws ReflectiveOperationException {
         IEventBus modBus = new EventBus();
         modClass.getConstructor(FMLJavaModLoadingContext.class).newInstance(new FMLJavaModLoadingContext(modBus));
-        // Forge scans the whole mod for subscribers; this mod keeps them inside its @Mod class.
         for (Class<?> subscriber : modClass.getDeclaredClasses()) {
             Mod.EventBusSubscriber on = subscriber.getAnnotation(Mod.EventBusSubscriber.class);
             if (on != null && Arrays.asList(on.value()).contains(dist)) {

@@ -20,7 +20,6 @@ public class ServerPlayer extends Player {
     @Override
     public void m_213846_(Component message) { messages.add(message); }
 
-    // The host's part of a player's break: Forge's event, then, unless it was cancelled, the break itself.
     public boolean breakBlock(BlockPos pos) {
         Level level = m_9236_();
         BlockState state = level.m_8055_(pos);

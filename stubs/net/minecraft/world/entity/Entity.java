@@ -33,7 +33,6 @@ public abstract class Entity {
 
     public float m_20270_(Entity other) { return (float) Math.sqrt((x - other.x) * (x - other.x) + (y - other.y) * (y - other.y) + (z - other.z) * (z - other.z)); }
 
-    // Entities take no room in the stand-in: the box is their position.
     public AABB m_20191_() { return new AABB(x, y, z, x, y, z); }
 
     public void m_20242_(boolean noGravity) { }

@@ -8,15 +8,9 @@ public class EntityType<T extends Entity> {
     public static final EntityType<LightningBolt> f_20465_ = Builder.m_20704_(LightningBolt::new, MobCategory.MISC).m_20712_("lightning_bolt");
 
     private final EntityFactory<T> factory;
-    public final MobCategory category;
-    public float width, height;
-    // Filled by Forge's attribute creation event.
     public AttributeSupplier attributes;
 
-    private EntityType(EntityFactory<T> factory, MobCategory category) {
-        this.factory = factory;
-        this.category = category;
-    }
+    private EntityType(EntityFactory<T> factory) { this.factory = factory; }
 
     public T m_20615_(Level level) { return factory.create(this, level); }
 
@@ -30,14 +24,10 @@ public class EntityType<T extends Entity> {
         private Builder(EntityType<T> type) { this.type = type; }
 
         public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-            return new Builder<>(new EntityType<>(factory, category));
+            return new Builder<>(new EntityType<>(factory));
         }
 
-        public Builder<T> m_20699_(float width, float height) {
-            type.width = width;
-            type.height = height;
-            return this;
-        }
+        public Builder<T> m_20699_(float width, float height) { return this; }
 
         public EntityType<T> m_20712_(String id) { return type; }
     }

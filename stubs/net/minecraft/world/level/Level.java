@@ -3,6 +3,7 @@ package net.minecraft.world.level;
 
 import java.util.*;
 import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.sounds.*;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -12,6 +13,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 
 public abstract class Level {
+    public static final ResourceKey<Level> f_46428_ = new ResourceKey<>(), f_46429_ = new ResourceKey<>();
     public final boolean f_46443_;
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
@@ -37,7 +39,6 @@ public abstract class Level {
 
     public void m_6289_(BlockPos pos, Block block) { }
 
-    // The stand-in's world has no chunks to unload.
     public boolean m_46749_(BlockPos pos) { return true; }
 
     public boolean m_46859_(BlockPos pos) { return m_8055_(pos).m_60795_(); }

@@ -21,6 +21,7 @@ import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
@@ -36,6 +37,7 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
@@ -175,6 +177,7 @@ public class ExampleMod {
         private static boolean animationActive = false;
         private static int animTicks = 0;
         private static BlockPos animPos = null;
+        private static ResourceKey<Level> animLevel = Level.f_46428_;
         private static ItemEntity floatingGlitchEntity = null;
 
         private static final RandomSource RANDOM = RandomSource.m_216327_();
@@ -211,7 +214,7 @@ public class ExampleMod {
         public static void onServerTick(TickEvent.ServerTickEvent event) {
             if (event.phase != TickEvent.Phase.END) return;
 
-            ServerLevel overworld = event.getServer().m_129783_();
+            ServerLevel overworld = event.getServer().m_129880_(animLevel);
             if (overworld == null) return;
 
             // While the animation is running, the method returns early so corruption cannot
@@ -341,7 +344,7 @@ public class ExampleMod {
             }
 
             List<ServerPlayer> players = overworld.m_6907_();
-            // Spreading and player effects stop while no players are in the overworld, but the
+            // Spreading and player effects stop while no players are in that level, but the
             // tick counters and the item wipe keep advancing.
             if (players.isEmpty()) return;
 
@@ -471,6 +474,7 @@ public class ExampleMod {
                 animationActive = true;
                 animTicks = 0;
                 animPos = pos;
+                animLevel = level.m_46472_();
 
                 level.m_5594_(null, pos, SoundEvents.f_11913_, SoundSource.BLOCKS, 4.0F, 0.2F);
 

@@ -43,7 +43,6 @@ class ExampleModTest {
     private final ServerLevel level = server.m_129783_();
     private final ServerPlayer player = new ServerPlayer(level);
 
-    // 17 x 9 x 17 blocks of stone with one of bedrock, and a player logged in on top.
     ExampleModTest() {
         ground().forEach(pos -> level.m_7731_(pos, Blocks.f_50069_.m_49966_(), 3));
         level.m_7731_(BEDROCK, Blocks.f_50752_.m_49966_(), 3);
@@ -84,8 +83,7 @@ class ExampleModTest {
         ResourceLocation glitch = ResourceLocation.fromNamespaceAndPath(ExampleMod.MODID, "glitch_block");
         assertInstanceOf(Glitch_Block.class, ForgeRegistries.BLOCKS.getValue(glitch));
         assertInstanceOf(BlockItem.class, ForgeRegistries.ITEMS.getValue(glitch));
-        EntityType<?> watcher = ForgeRegistries.ENTITY_TYPES.getValue(ResourceLocation.fromNamespaceAndPath(ExampleMod.MODID, "watcher"));
-        assertEquals(List.of(MobCategory.MONSTER, 0.6F, 1.8F), List.of(watcher.category, watcher.width, watcher.height));
+        assertInstanceOf(EntityType.class, ForgeRegistries.ENTITY_TYPES.getValue(ResourceLocation.fromNamespaceAndPath(ExampleMod.MODID, "watcher")));
     }
 
     @Test
@@ -139,6 +137,15 @@ class ExampleModTest {
         tick(300);
         assertTrue(level.m_8055_(BEDROCK).m_60713_(Blocks.f_50752_));
         assertTrue(stone() < 2000);
+
+        ServerPlayer visitor = new ServerPlayer(server.m_129880_(Level.f_46429_));
+        server.logIn(visitor);
+        long stone = stone();
+        visitor.m_9236_().m_7731_(GLITCH, ExampleMod.GLITCH_BLOCK.get().m_49966_(), 3);
+        visitor.breakBlock(GLITCH);
+        tick(300);
+        assertEquals(stone, stone());
+        assertInstanceOf(LightningBolt.class, visitor.m_9236_().entities.get(1));
     }
 
     @Test

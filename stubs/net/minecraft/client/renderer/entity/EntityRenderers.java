@@ -11,7 +11,6 @@ public class EntityRenderers {
         PROVIDERS.put(type, provider);
     }
 
-    // The host's part, once the client's resources are loaded.
     public static Map<EntityType<?>, EntityRenderer<?>> createEntityRenderers() {
         EntityRendererProvider.Context context = new EntityRendererProvider.Context();
         Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();

@@ -6,7 +6,6 @@ public class SignBlockEntity extends BlockEntity {
 
     public SignText m_277142_() { return frontText; }
 
-    // Only the front side is kept.
     public boolean m_276956_(SignText text, boolean front) {
         if (front) {
             frontText = text;
