@@ -214,8 +214,8 @@ public class ExampleMod {
         public static void onServerTick(TickEvent.ServerTickEvent event) {
             if (event.phase != TickEvent.Phase.END) return;
 
-            ServerLevel overworld = event.getServer().m_129880_(animLevel);
-            if (overworld == null) return;
+            ServerLevel level = event.getServer().m_129880_(animLevel);
+            if (level == null) return;
 
             // While the animation is running, the method returns early so corruption cannot
             // advance during it.
@@ -227,13 +227,13 @@ public class ExampleMod {
                 // The item is respawned if it disappears, so the animation always has something to
                 // show.
                 if (floatingGlitchEntity == null || !floatingGlitchEntity.m_6084_()) {
-                    floatingGlitchEntity = new ItemEntity(overworld, x, animPos.m_123342_() + 0.5, z, new ItemStack(GLITCH_BLOCK_ITEM.get()));
+                    floatingGlitchEntity = new ItemEntity(level, x, animPos.m_123342_() + 0.5, z, new ItemStack(GLITCH_BLOCK_ITEM.get()));
                     floatingGlitchEntity.m_20242_(true);
                     // The large pickup delay and the no-gravity flag keep the item from being
                     // collected or falling while its position is set every tick.
                     floatingGlitchEntity.m_32010_(999999);
                     floatingGlitchEntity.m_149678_();
-                    overworld.m_7967_(floatingGlitchEntity);
+                    level.m_7967_(floatingGlitchEntity);
                 }
 
                 if (floatingGlitchEntity != null) {
@@ -245,17 +245,17 @@ public class ExampleMod {
                         floatingGlitchEntity.m_6021_(x, independentY, z);
 
                         if (animTicks % 10 == 0) {
-                            overworld.m_5594_(null, animPos, SoundEvents.f_11737_, SoundSource.BLOCKS, 2.0F, 0.3F);
+                            level.m_5594_(null, animPos, SoundEvents.f_11737_, SoundSource.BLOCKS, 2.0F, 0.3F);
                         }
                     } else {
                         double independentY = animPos.m_123342_() + 4.5;
                         floatingGlitchEntity.m_6021_(x, independentY, z);
 
                         if (animTicks % 20 == 0) {
-                            overworld.m_5594_(null, animPos, SoundEvents.f_11851_, SoundSource.HOSTILE, 1.5F, 0.2F);
+                            level.m_5594_(null, animPos, SoundEvents.f_11851_, SoundSource.HOSTILE, 1.5F, 0.2F);
                             // Every 20 ticks while hovering, players within 30 blocks of the item
                             // receive short effects.
-                            List<ServerPlayer> players = overworld.m_45976_(ServerPlayer.class, floatingGlitchEntity.m_20191_().m_82400_(30.0));
+                            List<ServerPlayer> players = level.m_45976_(ServerPlayer.class, floatingGlitchEntity.m_20191_().m_82400_(30.0));
                             for (ServerPlayer p : players) {
                                 p.m_7292_(new MobEffectInstance(MobEffects.f_216964_, 60, 0, false, false));
                                 p.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 80, 1, false, false));
@@ -275,16 +275,16 @@ public class ExampleMod {
                         floatingGlitchEntity.m_146870_();
                         floatingGlitchEntity = null;
 
-                        LightningBolt lightning = EntityType.f_20465_.m_20615_(overworld);
+                        LightningBolt lightning = EntityType.f_20465_.m_20615_(level);
                         if (lightning != null) {
                             lightning.m_20219_(strikePos.m_252807_());
-                            overworld.m_7967_(lightning);
+                            level.m_7967_(lightning);
                         }
 
-                        overworld.m_5594_(null, strikePos, SoundEvents.f_12090_, SoundSource.WEATHER, 10.0F, 0.1F);
-                        overworld.m_5594_(null, strikePos, SoundEvents.f_11913_, SoundSource.BLOCKS, 5.0F, 0.1F);
+                        level.m_5594_(null, strikePos, SoundEvents.f_12090_, SoundSource.WEATHER, 10.0F, 0.1F);
+                        level.m_5594_(null, strikePos, SoundEvents.f_11913_, SoundSource.BLOCKS, 5.0F, 0.1F);
 
-                        for (ServerPlayer player : overworld.m_6907_()) {
+                        for (ServerPlayer player : level.m_6907_()) {
                             player.m_213846_(Component.m_237113_("§4[FATAL ERROR] WORLD CORRUPTION PROTOCOL ENGAGED. THE WORLD IS DISSOLVING."));
                         }
 
@@ -310,7 +310,7 @@ public class ExampleMod {
             itemWipeTimer++;
 
             if (itemWipeTimer == 2200) {
-                for (ServerPlayer player : overworld.m_6907_()) {
+                for (ServerPlayer player : level.m_6907_()) {
                     player.m_213846_(Component.m_237113_("§c§l[WARNING] ALL dropped items will be wiped in 10 seconds!"));
                     player.m_9236_().m_5594_(null, player.m_20183_(), SoundEvents.f_11871_, SoundSource.MASTER, 1.0F, 0.5F);
                 }
@@ -322,9 +322,9 @@ public class ExampleMod {
             if (itemWipeTimer >= 2400) {
                 itemWipeTimer = 0;
                 int clearedCount = 0;
-                List<ItemEntity> itemsInLevel = overworld.m_45976_(
+                List<ItemEntity> itemsInLevel = level.m_45976_(
                         ItemEntity.class,
-                        new AABB(overworld.m_220360_()).m_82400_(10000.0)
+                        new AABB(level.m_220360_()).m_82400_(10000.0)
                 );
 
                 for (ItemEntity itemEntity : itemsInLevel) {
@@ -336,14 +336,14 @@ public class ExampleMod {
                 }
 
                 if (clearedCount > 0) {
-                    for (ServerPlayer player : overworld.m_6907_()) {
+                    for (ServerPlayer player : level.m_6907_()) {
                         player.m_213846_(Component.m_237113_("§4[CLEANUP PROTOCOL] All dropped debris and items have been purged from reality!"));
                         player.m_9236_().m_5594_(null, player.m_20183_(), SoundEvents.f_11668_, SoundSource.MASTER, 0.5F, 0.2F);
                     }
                 }
             }
 
-            List<ServerPlayer> players = overworld.m_6907_();
+            List<ServerPlayer> players = level.m_6907_();
             // Spreading and player effects stop while no players are in that level, but the
             // tick counters and the item wipe keep advancing.
             if (players.isEmpty()) return;
@@ -389,21 +389,21 @@ public class ExampleMod {
                     // Positions in unloaded chunks are skipped, but they still count toward
                     // neither the batch nor removal, so they stay tracked until the size trim
                     // drops them.
-                    if (!overworld.m_46749_(pos)) continue;
+                    if (!level.m_46749_(pos)) continue;
 
-                    BlockState currentState = overworld.m_8055_(pos);
+                    BlockState currentState = level.m_8055_(pos);
                     // Air and the block excluded here are left unchanged, yet the position still
                     // spreads to its neighbours below.
                     if (!currentState.m_60795_() && currentState.m_60734_() != Blocks.f_50752_) {
                         // About 70% of hits become air and about 30% become a random block from
                         // the registry list.
                         if (RANDOM.m_188501_() < 0.7f) {
-                            overworld.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                            overworld.m_6289_(pos, Blocks.f_50016_);
+                            level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+                            level.m_6289_(pos, Blocks.f_50016_);
                         } else {
                             Block randomBlock = validVirusBlocks.get(RANDOM.m_188503_(validVirusBlocks.size()));
-                            overworld.m_7731_(pos, randomBlock.m_49966_(), 3);
-                            overworld.m_6289_(pos, randomBlock);
+                            level.m_7731_(pos, randomBlock.m_49966_(), 3);
+                            level.m_6289_(pos, randomBlock);
                         }
                     }
 
@@ -413,11 +413,11 @@ public class ExampleMod {
                         Direction dir = Direction.m_235672_(RANDOM);
                         BlockPos neighbor = pos.m_121945_(dir);
 
-                        if (overworld.m_46749_(neighbor)) {
+                        if (level.m_46749_(neighbor)) {
                             // Only loaded, non-air neighbours that are not already tracked are
                             // queued, so the corruption follows solid terrain and does not travel
                             // through open air.
-                            if (!overworld.m_46859_(neighbor) && !infectedPositions.contains(neighbor)) {
+                            if (!level.m_46859_(neighbor) && !infectedPositions.contains(neighbor)) {
                                 newInfections.add(neighbor);
                             }
                         }
