@@ -241,15 +241,15 @@ public class ExampleMod {
                     if (animTicks <= 40) {
                         // The item rises 0.1 block per tick, so at tick 40 it is 4 blocks above
                         // the start, which matches the 4.5 offset used for hovering.
-                        double independentY = animPos.m_123342_() + 0.5 + (animTicks * 0.1);
-                        floatingGlitchEntity.m_6021_(x, independentY, z);
+                        double y = animPos.m_123342_() + 0.5 + (animTicks * 0.1);
+                        floatingGlitchEntity.m_6021_(x, y, z);
 
                         if (animTicks % 10 == 0) {
                             level.m_5594_(null, animPos, SoundEvents.f_11737_, SoundSource.BLOCKS, 2.0F, 0.3F);
                         }
                     } else {
-                        double independentY = animPos.m_123342_() + 4.5;
-                        floatingGlitchEntity.m_6021_(x, independentY, z);
+                        double y = animPos.m_123342_() + 4.5;
+                        floatingGlitchEntity.m_6021_(x, y, z);
 
                         if (animTicks % 20 == 0) {
                             level.m_5594_(null, animPos, SoundEvents.f_11851_, SoundSource.HOSTILE, 1.5F, 0.2F);
