@@ -31,8 +31,7 @@ public class Glitch_Block extends Block {
             level.m_7731_(signPos, Blocks.f_50095_.m_49966_(), 3);
             BlockEntity newBlockEntity = level.m_7702_(signPos);
             // The block entity is checked because the sign placement may not have taken effect.
-            if (newBlockEntity instanceof SignBlockEntity) {
-                SignBlockEntity sign = (SignBlockEntity) newBlockEntity;
+            if (newBlockEntity instanceof SignBlockEntity sign) {
                     // SignText is immutable, so each line change returns a new copy that must be
                     // reassigned.
                     SignText text = sign.m_277142_();

@@ -10,8 +10,7 @@ import net.minecraft.world.level.Level;
 public class WatcherEntity extends Monster {
 
     public WatcherEntity(EntityType<? extends Monster> entityType, Level level) {
-
-        super((EntityType) entityType, level);
+        super(entityType, level);
     }
 
     /**
