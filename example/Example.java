@@ -1,4 +1,4 @@
-// Plays the host: loads the mod as a client with its integrated server and walks through its jobs.
+// Plays the host: loads the mod as a client with its integrated server and walks through what it does.
 import com.example.examplemod.ExampleMod;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
